@@ -64,10 +64,9 @@ public class TFAConfig {
             for (String keyValue : keyValues) {
                 if (keyValue.indexOf("=") != -1) {
                     String[] splitString = new String[2];
-                    // Only the first two pieces are used, so "path=a=b" stores "a" under "path".
-                    // An entry with nothing after "=" splits into one piece, and reading
-                    // splitString[1] then throws ArrayIndexOutOfBoundsException.
-                    splitString = keyValue.split("=");
+                    // Split at the first "=" only, so "path=a=b" stores "a=b" under "path" and
+                    // an entry with nothing after "=" stores an empty string.
+                    splitString = keyValue.split("=", 2);
                     // Keys and values are trimmed, so " maxlogcount = 5 " is stored as
                     // "maxlogcount" -> "5". A repeated key keeps its last value.
                     configMap.put(splitString[0].trim(), splitString[1].trim());
