@@ -63,10 +63,9 @@ public class TFAConfig {
             String keyValues[] = config.split("!");
             for (String keyValue : keyValues) {
                 if (keyValue.indexOf("=") != -1) {
-                    String[] splitString = new String[2];
                     // Split at the first "=" only, so "path=a=b" stores "a=b" under "path" and
                     // an entry with nothing after "=" stores an empty string.
-                    splitString = keyValue.split("=", 2);
+                    String[] splitString = keyValue.split("=", 2);
                     // Keys and values are trimmed, so " maxlogcount = 5 " is stored as
                     // "maxlogcount" -> "5". A repeated key keeps its last value.
                     configMap.put(splitString[0].trim(), splitString[1].trim());
